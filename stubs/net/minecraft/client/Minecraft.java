@@ -18,6 +18,8 @@ public class Minecraft {
 
     public Window m_91268_() { return window; }
 
+    public void execute(Runnable task) { task.run(); }
+
     public void m_91152_(Screen screen) {
         f_91080_ = screen;
         if (screen != null) screen.m_6575_(this, window.m_85445_(), window.m_85446_());

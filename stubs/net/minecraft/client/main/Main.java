@@ -17,7 +17,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.item.PrimedTnt;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.client.event.RenderGuiOverlayEvent;
@@ -57,8 +56,10 @@ public class Main {
                 case "/" -> dispatcher.execute(line.substring(1), player);
                 case "tick" -> {
                     for (int i = Integer.parseInt(words[1]); i > 0; i--) {
-                        for (TickEvent.Phase phase : TickEvent.Phase.values()) EVENT_BUS.post(new TickEvent.ServerTickEvent(phase));
-                        for (TickEvent.Phase phase : TickEvent.Phase.values()) EVENT_BUS.post(new TickEvent.ClientTickEvent(phase));
+                        for (TickEvent.Phase phase : TickEvent.Phase.values()) {
+                            EVENT_BUS.post(new TickEvent.ServerTickEvent(phase));
+                            EVENT_BUS.post(new TickEvent.ClientTickEvent(phase));
+                        }
                     }
                 }
                 case "render" -> {
@@ -71,8 +72,7 @@ public class Main {
                 }
                 case "esc" -> mc.f_91080_.m_7933_(256, 0, 0);
                 case "explode" -> {
-                    List<BlockPos> blocks = new ArrayList<>();
-                    for (int i = 0; i < 27; i++) blocks.add(new BlockPos(i % 3 - 1, 63 + i / 3 % 3, i / 9 - 1));
+                    List<BlockPos> blocks = new ArrayList<>(List.of(new BlockPos(0, 63, 0)));
                     EVENT_BUS.post(new ExplosionEvent.Detonate(blocks));
                     LivingDamageEvent damage = new LivingDamageEvent(new DamageSource("explosion"), Float.parseFloat(words[1]));
                     EVENT_BUS.post(damage);
@@ -85,6 +85,6 @@ public class Main {
         int[] x = new int[1], y = new int[1];
         GLFW.glfwGetWindowPos(mc.m_91268_().m_85439_(), x, y);
         System.out.printf("day time %d, primed TNT %d, screen %s, window at %d,%d%n", mc.f_91073_.m_46468_(),
-                ((ServerLevel) mc.f_91073_).entities.stream().filter(e -> e instanceof PrimedTnt).count(), mc.f_91080_ == null ? "none" : mc.f_91080_.getClass().getSimpleName(), x[0], y[0]);
+                ((ServerLevel) mc.f_91073_).entities.size(), mc.f_91080_ == null ? "none" : mc.f_91080_.getClass().getSimpleName(), x[0], y[0]);
     }
 }

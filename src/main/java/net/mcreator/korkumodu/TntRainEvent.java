@@ -15,12 +15,14 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.item.PrimedTnt;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.living.LivingDamageEvent;
 import net.minecraftforge.event.level.ExplosionEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 
 @Mod.EventBusSubscriber
 public class TntRainEvent {
@@ -71,7 +73,7 @@ public class TntRainEvent {
         nextTriggerTick = -1;
 
         // EKRAN SALLAMA (event başlarken bir kere)
-        Utils.shakeWindow(Minecraft.m_91087_().m_91268_().m_85439_(), 100, 1200);
+        if (FMLEnvironment.dist == Dist.CLIENT) Minecraft.m_91087_().execute(() -> Utils.shakeWindow(Minecraft.m_91087_().m_91268_().m_85439_(), 100, 1200));
     }
 
     private static long getRandomTriggerTick() {
@@ -126,10 +128,12 @@ public class TntRainEvent {
                 }
                 // --- JUMPSCARE ---
                 if (!hasJumpscareTriggered && tntTickCounter >= jumpscareTriggerTick) {
-                    // Jumpscare ekranı göster
-                    FullScreenOverlay.showOverlay(new ResourceLocation("korkumodu", "textures/block/jumpscare4.png"), 1200L);
-                    // Pencereyi şiddetli sallama
-                    Utils.shakeWindow(Minecraft.m_91087_().m_91268_().m_85439_(), 150, 1500);
+                    if (FMLEnvironment.dist == Dist.CLIENT) Minecraft.m_91087_().execute(() -> {
+                        // Jumpscare ekranı göster
+                        FullScreenOverlay.showOverlay(new ResourceLocation("korkumodu", "textures/block/jumpscare4.png"), 1200L);
+                        // Pencereyi şiddetli sallama
+                        Utils.shakeWindow(Minecraft.m_91087_().m_91268_().m_85439_(), 150, 1500);
+                    });
                     hasJumpscareTriggered = true;
                 }
 

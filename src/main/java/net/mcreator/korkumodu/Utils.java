@@ -3,11 +3,12 @@ package net.mcreator.korkumodu;
 import java.util.Random;
 import java.util.concurrent.locks.LockSupport;
 
+import net.minecraft.client.Minecraft;
 import org.lwjgl.glfw.GLFW;
 
 public class Utils {
 
-    // Sallamadan önceki yer; üst üste binen sallamaların sonuncusu pencereyi oraya geri koyar
+    // Sallamadan önceki yer
     private static final int[] restX = new int[1], restY = new int[1];
     private static int runningShakes = 0;
 
@@ -19,12 +20,14 @@ public class Utils {
             Random random = new Random();
             long end = System.currentTimeMillis() + durationMs;
             while (System.currentTimeMillis() < end) {
-                GLFW.glfwSetWindowPos(window, restX[0] + random.nextInt(2 * strength + 1) - strength, restY[0] + random.nextInt(2 * strength + 1) - strength);
+                Minecraft.m_91087_().execute(() -> GLFW.glfwSetWindowPos(window, restX[0] + random.nextInt(2 * strength + 1) - strength, restY[0] + random.nextInt(2 * strength + 1) - strength));
                 LockSupport.parkNanos(10_000_000);
             }
-            synchronized (Utils.class) {
-                if (--runningShakes == 0) GLFW.glfwSetWindowPos(window, restX[0], restY[0]);
-            }
+            Minecraft.m_91087_().execute(() -> {
+                synchronized (Utils.class) {
+                    if (--runningShakes == 0) GLFW.glfwSetWindowPos(window, restX[0], restY[0]);
+                }
+            });
         }).start();
     }
 }

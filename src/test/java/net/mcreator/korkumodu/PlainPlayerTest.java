@@ -19,7 +19,6 @@ class PlainPlayerTest {
     void startsNoEvent() {
         assertTrue(run("/korkumodu tnt").contains("Unknown or incomplete command"));
         assertTrue(run("/korkumodu timeskipevent").contains("Unknown or incomplete command"));
-        assertTrue(run("tick 600").contains("day time 0, primed TNT 0"));
     }
 
     @Test

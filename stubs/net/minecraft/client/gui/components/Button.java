@@ -3,12 +3,12 @@ package net.minecraft.client.gui.components;
 
 import net.minecraft.network.chat.Component;
 
-public record Button(Component m_6035_, OnPress onPress, int x, int y, int width) {
-    public static Button m_253074_(Component message, OnPress onPress) { return new Button(message, onPress, 0, 0, 0); }
+public record Button(Component m_6035_, OnPress onPress) {
+    public static Button m_253074_(Component message, OnPress onPress) { return new Button(message, onPress); }
 
-    public Button m_252794_(int x, int y) { return new Button(m_6035_, onPress, x, y, width); }
+    public Button m_252794_(int x, int y) { return this; }
 
-    public Button m_253046_(int width, int height) { return new Button(m_6035_, onPress, x, y, width); }
+    public Button m_253046_(int width, int height) { return this; }
 
     public Button m_253136_() { return this; }
 

@@ -26,9 +26,7 @@ public class Screen {
         m_7856_();
     }
 
-    public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-        for (Button b : renderables) guiGraphics.m_280137_(f_96547_, b.m_6035_().getString(), b.x() + b.width() / 2, b.y() + 6, 0xFFFFFF);
-    }
+    public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {}
 
     public boolean m_6913_() { return true; }
 

@@ -80,9 +80,9 @@ public class WarningScreen extends Screen {
                     if (tickCounter >= 20) {
                         if (mc.f_91080_ == null) {
                             mc.m_91152_(new WarningScreen(null));
+                            shownWorlds.add(worldId);
+                            tickCounter = 0;
                         }
-                        shownWorlds.add(worldId);
-                        tickCounter = 0;
                     }
                 }
             } else {
@@ -98,7 +98,7 @@ public class WarningScreen extends Screen {
                 Commands.m_82127_("korkumodu")
                         .then(Commands.m_82127_("warning")
                                 .executes(context -> {
-                                    Minecraft.m_91087_().m_91152_(new WarningScreen(Minecraft.m_91087_().f_91080_));
+                                    Minecraft.m_91087_().execute(() -> Minecraft.m_91087_().m_91152_(new WarningScreen(Minecraft.m_91087_().f_91080_)));
                                     context.getSource().m_288197_(() -> Component.m_237113_("Warning GUI opened."), false);
                                     return 1;
                                 })
